@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.core.particles;
+
+public class DustParticleOptions {
+    public static final DustParticleOptions f_123656_ = new DustParticleOptions();
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.world.level;
+
+import java.util.*;
+import net.minecraft.core.particles.DustParticleOptions;
+
+public class Level {
+    public record Particle(DustParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {}
+    public final List<Particle> particles = new ArrayList<>();
+    public void m_7106_(DustParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, dx, dy, dz)); }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in, not the game.
+package net.minecraft.world.level.material;
+
+public class MapColor {
+    public static final MapColor f_283913_ = new MapColor();
+}

@@ -1,0 +1,6 @@
+// Forge stand-in, not the game.
+package net.minecraftforge.registries;
+
+public class ForgeRegistries {
+    public static final String BLOCKS = "block", ITEMS = "item";
+}
