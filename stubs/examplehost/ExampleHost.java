@@ -5,6 +5,7 @@ import com.zenvavex.bedrockfeatures.BedrockFeatures;
 import com.zenvavex.bedrockfeatures.event.BorderCollisionEvent;
 import com.zenvavex.bedrockfeatures.registry.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
@@ -14,12 +15,13 @@ import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.level.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
 
 public class ExampleHost {
-    // Constructs the mod as Forge does, then posts the registry events in Forge's order
+    // Forge's part: construct the mod, post the registry events in order
     public static void load() {
         new BedrockFeatures();
-        for (String registry : new String[] {"block", "item", "creative_mode_tab"}) FMLJavaModLoadingContext.get().getModEventBus().post(registry);
+        for (String registry : new String[] {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, Registries.f_279569_}) FMLJavaModLoadingContext.get().getModEventBus().post(registry);
     }
 
     public static void main(String[] args) {
