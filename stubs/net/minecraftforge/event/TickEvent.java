@@ -1,4 +1,4 @@
-// Forge stand-in, not the game.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Forge stand-in, not the game.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -9,5 +9,5 @@ public class RegistryObject<T> {
     private T value;
     RegistryObject(Supplier<? extends T> supplier) { this.supplier = supplier; }
     void make() { value = supplier.get(); }
-    public T get() { return Objects.requireNonNull(value, "not registered yet"); }
+    public T get() { return Objects.requireNonNull(value); }
 }

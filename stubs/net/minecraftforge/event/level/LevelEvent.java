@@ -1,6 +1,12 @@
-// Forge stand-in, not the game.
+// Forge stand-in.
 package net.minecraftforge.event.level;
 
+import net.minecraft.world.level.LevelAccessor;
+
 public class LevelEvent {
-    public static class Unload extends LevelEvent {}
+    private final LevelAccessor level;
+    LevelEvent(LevelAccessor level) { this.level = level; }
+    public LevelAccessor getLevel() { return level; }
+
+    public static class Unload extends LevelEvent { public Unload(LevelAccessor level) { super(level); } }
 }

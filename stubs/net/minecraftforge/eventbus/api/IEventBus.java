@@ -1,8 +1,7 @@
-// Forge stand-in, not the game.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.*;
 
 public class IEventBus {
@@ -10,16 +9,14 @@ public class IEventBus {
     private final List<Handler> handlers = new ArrayList<>();
 
     public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass) handlers.add(new Handler(target, m));
+        for (Method m : (target instanceof Class<?> c ? c : target.getClass()).getMethods()) {
+            if (m.isAnnotationPresent(SubscribeEvent.class)) handlers.add(new Handler(target, m));
         }
     }
 
     public void post(Object event) {
         for (Handler h : handlers) {
-            if (!h.method.getParameterTypes()[0].isInstance(event)) continue;
-            try { h.method.invoke(h.target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+            if (h.method.getParameterTypes()[0].isInstance(event)) try { h.method.invoke(h.target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in, not the game.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

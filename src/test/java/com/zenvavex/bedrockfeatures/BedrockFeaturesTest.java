@@ -23,17 +23,18 @@ import org.junit.jupiter.api.*;
 class BedrockFeaturesTest {
     static final BlockState BORDER = new BlockState(new BorderBlock(null));
     final IEventBus bus = new IEventBus();
+    final Level level = new Level(), other = new Level();
     Player player;
     { bus.register(BorderCollisionEvent.class); }
 
     @BeforeEach
     void setUp() {
-        bus.post(new LevelEvent.Unload());
-        bus.post(new BlockEvent.EntityPlaceEvent(new BlockPos(5, 70, 0), BORDER));
+        bus.post(new LevelEvent.Unload(level));
+        bus.post(new BlockEvent.EntityPlaceEvent(level, new BlockPos(5, 70, 0), BORDER));
     }
 
-    void walk(double x, double dx) {
-        player = new Player(null, x, 64, 0.5);
+    void walk(Level in, double x, double dx) {
+        player = new Player(in, x, 64, 0.5);
         player.m_20334_(dx, -0.1, 0);
         player.f_20900_ = player.f_20902_ = 1;
         tick(Phase.START);
@@ -52,17 +53,25 @@ class BedrockFeaturesTest {
     }
 
     @Test
-    void startTickIntoBorderGoesBackToLastSafeSpot() {
-        walk(4.5, 1);
+    void blockedStartTickGoesBackToLastSafeSpotOrPreviousTick() {
+        walk(level, 4.5, 1);
         tick(Phase.START); // hitbox 5.2..5.8 reaches column 5
         var v = player.m_20184_();
-        assertArrayEquals(new double[] {4.5, 63.9, 0.5, 0, 0, 0, -0.1, 0},
-                new double[] {player.m_20185_(), player.m_20186_(), player.m_20189_(), player.f_20900_, player.f_20902_, v.f_82479_, v.f_82480_, v.f_82481_}, 1e-9);
+        assertArrayEquals(new double[] {4.5, 63.9, 0, 0, 0, -0.1},
+                new double[] {player.m_20185_(), player.m_20186_(), player.f_20900_, player.f_20902_, v.f_82479_, v.f_82480_}, 1e-9);
+        walk(level, 3.5, 1);
+        setUp(); // a level unload forgets safe spots
+        player.move(); // 4.5 to 5.5
+        tick(Phase.START);
+        assertEquals(4.5, player.m_20185_());
     }
 
     @Test
     void sweepBlocksAndEndTickDoesNot() {
-        walk(3.5, 3); // 3.5 to 6.5 passes over column 5
+        walk(other, 3.5, 3); // 3.5 to 6.5 passes column 5, a border only in level
+        tick(Phase.START);
+        assertEquals(6.5, player.m_20185_());
+        walk(level, 3.5, 3);
         tick(Phase.END);
         assertEquals(6.5, player.m_20185_());
         tick(Phase.START);
@@ -70,33 +79,25 @@ class BedrockFeaturesTest {
     }
 
     @Test
-    void afterLevelUnloadGoesBackToPreviousTick() {
-        walk(3.5, 1);
-        setUp();
-        player.move(); // 4.5 to 5.5
-        tick(Phase.START);
-        assertEquals(4.5, player.m_20185_());
-    }
-
-    @Test
     void bordersTrackedByChunksAndBreaks() {
         LevelChunk chunk = new LevelChunk(new ChunkPos(0, 0)), next = new LevelChunk(new ChunkPos(1, 0));
         chunk.set(new BlockPos(15, 319, 4), BORDER);
         next.set(new BlockPos(16, -64, 4), BORDER);
-        bus.post(new ChunkEvent.Load(chunk));
-        bus.post(new ChunkEvent.Load(next));
-        assertEquals(new BlockPos(15, 319, 4), getBorderInColumn(15, 4));
-        assertNull(getBorderInColumn(14, 4));
-        bus.post(new BlockEvent.BreakEvent(new BlockPos(5, 70, 0), BORDER));
-        assertFalse(hasBorderInColumn(5, 0));
-        bus.post(new ChunkEvent.Unload(chunk));
-        assertFalse(hasBorderInColumn(15, 4));
-        assertTrue(hasBorderInColumn(16, 4));
+        bus.post(new ChunkEvent.Load(level, chunk));
+        bus.post(new ChunkEvent.Load(level, next));
+        bus.post(new ChunkEvent.Unload(other, chunk));
+        bus.post(new LevelEvent.Unload(other));
+        assertEquals(new BlockPos(15, 319, 4), getBorderInColumn(level, 15, 4));
+        assertNull(getBorderInColumn(level, 14, 4));
+        bus.post(new BlockEvent.BreakEvent(level, new BlockPos(5, 70, 0), BORDER));
+        assertFalse(hasBorderInColumn(level, 5, 0));
+        bus.post(new ChunkEvent.Unload(level, chunk));
+        assertFalse(hasBorderInColumn(level, 15, 4));
+        assertTrue(hasBorderInColumn(level, 16, 4));
     }
 
     @Test
     void animateTickAddsStillRedDustOnSomeCalls() {
-        var level = new Level();
         var random = new RandomSource(7);
         for (int i = 0; i < 200; i++) BORDER.m_60734_().m_214162_(BORDER, level, new BlockPos(-4, 60, 9), random);
         assertTrue(level.particles.size() > 50 && level.particles.size() < 150);

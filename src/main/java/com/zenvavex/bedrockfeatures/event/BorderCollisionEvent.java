@@ -8,6 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -32,7 +33,7 @@ public class BorderCollisionEvent {
         // Only the START phase runs, so each tick is handled once and not twice.
         if (event.phase == TickEvent.Phase.START) {
             Player player = event.player;
-            player.m_9236_();
+            LevelAccessor level = player.m_9236_();
 
             UUID playerId = player.m_20148_();
             AABB hitbox = player.m_20191_();
@@ -50,7 +51,7 @@ public class BorderCollisionEvent {
 
             // The sweep box contains the current hitbox, so both checks see the same columns; each
             // check costs columns times the number of loaded borders.
-            boolean intersectsBorderMovement = isIntersectingBorder(hitbox) || isIntersectingBorder(pathSweep);
+            boolean intersectsBorderMovement = isIntersectingBorder(level, hitbox) || isIntersectingBorder(level, pathSweep);
             if (intersectsBorderMovement) {
                 // Push the player back horizontally and cancel horizontal input and motion
                 Vec3 safePos = LAST_SAFE_POS.get(playerId);
@@ -82,7 +83,7 @@ public class BorderCollisionEvent {
      * its height. A box from x=1.7 to 2.3 tests columns 1 and 2, and a max edge of exactly 3.0
      * also tests column 3.
      */
-    private static boolean isIntersectingBorder(AABB box) {
+    private static boolean isIntersectingBorder(LevelAccessor level, AABB box) {
         int minX = (int) Math.floor(box.f_82288_);
         int maxX = (int) Math.floor(box.f_82291_);
         int minZ = (int) Math.floor(box.f_82290_);
@@ -90,7 +91,7 @@ public class BorderCollisionEvent {
 
         for (int x = minX; x <= maxX; x++) {
             for (int z = minZ; z <= maxZ; z++) {
-                if (BorderManager.hasBorderInColumn(x, z)) {
+                if (BorderManager.hasBorderInColumn(level, x, z)) {
                     return true;
                 }
             }
@@ -103,14 +104,14 @@ public class BorderCollisionEvent {
         // Only entity placements reach this handler; blocks set any other way are picked up only
         // by the chunk scan.
         if (event.getPlacedBlock().m_60734_() instanceof BorderBlock) {
-            BorderManager.addBorder(event.getPos());
+            BorderManager.addBorder(event.getLevel(), event.getPos());
         }
     }
 
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         if (event.getState().m_60734_() instanceof BorderBlock) {
-            BorderManager.removeBorder(event.getPos());
+            BorderManager.removeBorder(event.getLevel(), event.getPos());
         }
     }
 
@@ -119,19 +120,18 @@ public class BorderCollisionEvent {
         // Only LevelChunk instances are scanned, while unloading removes borders for any
         // ChunkAccess.
         if (event.getChunk() instanceof LevelChunk chunk) {
-            BorderManager.registerChunk(chunk);
+            BorderManager.registerChunk(event.getLevel(), chunk);
         }
     }
 
     @SubscribeEvent
     public static void onChunkUnload(ChunkEvent.Unload event) {
-        BorderManager.unloadChunk(event.getChunk());
+        BorderManager.unloadChunk(event.getLevel(), event.getChunk());
     }
 
     @SubscribeEvent
     public static void onLevelUnload(LevelEvent.Unload event) {
-        // The border set has no level key, so unloading one level drops the borders of all levels.
-        BorderManager.clear();
+        BorderManager.clear(event.getLevel());
         LAST_SAFE_POS.clear();
     }
 
